@@ -265,7 +265,7 @@ public class MainActivity extends Activity {
 			answerImg.setVisibility(View.VISIBLE);
 			
 			if(correctans == ansInt){
-				answerImg.setBackgroundResource(R.drawable.wright);
+				answerImg.setBackgroundResource(R.drawable.right);
 			}
 			else{
 				// The correct total is shown only on a wrong answer. A right answer gets just the
