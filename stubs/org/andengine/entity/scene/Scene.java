@@ -10,7 +10,7 @@ import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 
 /**
- * Stand-in for AndEngine's scene: it holds a background, children, update handlers and touch
+ * Stand-in for AndEngine's scene: it holds children, update handlers and touch
  * areas. Each tick runs its handlers, then its children; a touch goes to the registered areas that
  * contain it until one handles it.
  */
@@ -19,10 +19,11 @@ public class Scene implements IUpdateHandler {
 	private final List<Entity> mChildren = new ArrayList<Entity>();
 	private final List<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
 	private final List<Sprite> mTouchAreas = new ArrayList<Sprite>();
-	private SpriteBackground mBackground;
 
+	/**
+	 * A background is only ever drawn, so with nothing drawn it is not kept.
+	 */
 	public void setBackground(SpriteBackground pBackground) {
-		mBackground = pBackground;
 	}
 
 	public void attachChild(Entity pEntity) {
@@ -54,7 +55,6 @@ public class Scene implements IUpdateHandler {
 	}
 
 	public void dispose() {
-		mBackground = null;
 		mChildren.clear();
 		mUpdateHandlers.clear();
 		mTouchAreas.clear();

@@ -3,13 +3,10 @@ package org.andengine.entity.scene.background;
 import org.andengine.entity.sprite.Sprite;
 
 /**
- * Stand-in for AndEngine's sprite background: the sprite behind a scene.
+ * Stand-in for AndEngine's sprite background: the sprite that would be drawn behind a scene.
  */
 public class SpriteBackground {
 
-	private final Sprite mSprite;
-
 	public SpriteBackground(Sprite pSprite) {
-		mSprite = pSprite;
 	}
 }
