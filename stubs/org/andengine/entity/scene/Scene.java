@@ -46,12 +46,20 @@ public class Scene implements IUpdateHandler {
 		mUpdateHandlers.remove(pUpdateHandler);
 	}
 
+	public void clearUpdateHandlers() {
+		mUpdateHandlers.clear();
+	}
+
 	public void registerTouchArea(Sprite pTouchArea) {
 		mTouchAreas.add(pTouchArea);
 	}
 
 	public void unregisterTouchArea(Sprite pTouchArea) {
 		mTouchAreas.remove(pTouchArea);
+	}
+
+	public void clearTouchAreas() {
+		mTouchAreas.clear();
 	}
 
 	public void dispose() {

@@ -266,6 +266,7 @@ public class MainActivity extends Activity {
 			
 			if(correctans == ansInt){
 				answerImg.setBackgroundResource(R.drawable.right);
+				answerTxt.setText("");
 			}
 			else{
 				// The correct total is shown only on a wrong answer. A right answer gets just the
@@ -586,8 +587,6 @@ public class MainActivity extends Activity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back returns to WorksheetActivity and closes this screen rather than leaving it on the
 		// stack.
 		if (keyCode == KeyEvent.KEYCODE_BACK) { 

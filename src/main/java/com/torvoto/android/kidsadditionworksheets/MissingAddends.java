@@ -564,7 +564,7 @@ public class MissingAddends extends Activity {
 		
 		hardValues.put(1, "98,42:75,69:82,76:71,84:45,82:40,94:82,11:82,29:44,59:63,68");
 		hardValues.put(2, "94,99:68,44:17,69:78,60:11,50:94,90:36,36:45,20:26,47:40,50");
-		hardValues.put(3, "1,7:2,6:1,8:1,3:2,4:2,5:3,1:3,2:3,5:2,2");
+		hardValues.put(3, "94,99:68,44:17,69:78,60:11,50:94,90:36,36:45,20:26,47:40,50");
 		hardValues.put(4, "36,37:38,39:40,41:42,43:44,45:46,47:48,49:50,51:52,53:54,55");
 		hardValues.put(5, "70,85:42,92:47,39:45,63:55,57:74,53:62,93:62,41:46,89:94,64");
 		hardValues.put(6, "84,80:83,80:61,80:55,74:61,48:97,57:92,93:51,66:59,81:85,80");
@@ -637,8 +637,6 @@ public class MissingAddends extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back returns to WorksheetActivity by starting it and finishing this activity.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Intent in = new Intent(this, WorksheetActivity.class);

@@ -1506,9 +1506,10 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 								}
 							});
 
-							// Unregistering at zero stops the countdown, so count1 never goes
-							// below 0.
+							// Unregistering at zero stops the countdown. Clearing the keypad ends
+							// the round, so no answer starts a question whose countdown goes below 0.
 							scene.unregisterUpdateHandler(pTimerHandler);
+							scene.clearTouchAreas();
 						}
 
 						pTimerHandler.reset();
@@ -1659,6 +1660,7 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 									// animation...
 
 									if (totalQuestions == 24) {
+										scene.clearUpdateHandlers();
 										runOnUiThread(new Runnable() {
 											public void run() {
 												scr.setVisible(true);
@@ -1756,6 +1758,7 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 																// sprite
 									// animation
 									if (totalQuestions == 24) {
+										scene.clearUpdateHandlers();
 										runOnUiThread(new Runnable() {
 											public void run() {
 												scr.setVisible(true);
@@ -1798,7 +1801,7 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 									// animation
 
 									if (totalQuestions == 24) {
-
+										scene.clearUpdateHandlers();
 										runOnUiThread(new Runnable() {
 											public void run() {
 												scr.setVisible(true);
@@ -1886,7 +1889,7 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 									// animation
 
 									if (totalQuestions == 24) {
-
+										scene.clearUpdateHandlers();
 										runOnUiThread(new Runnable() {
 											public void run() {
 												scr.setVisible(true);
@@ -1923,7 +1926,7 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 										TimerHandler pTimerHandler) {
 
 									if (totalQuestions == 24) {
-
+										scene.clearUpdateHandlers();
 										runOnUiThread(new Runnable() {
 											public void run() {
 												scr.setVisible(true);
@@ -2002,12 +2005,13 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 				public void onClick(View v) {
 					MultiplicationTask.this.removeDialog(DIALOG_ID);
 					// Cancel starts a new MultiplicationTask, which begins a fresh round with its
-					// own timer and score. The static maps are shared and are refilled by the new
-					// instance's onCreateScene.
+					// own timer and score, and closes this one. The static maps are shared and are
+					// refilled by the new instance's onCreateScene.
 					Intent intent = new Intent(MultiplicationTask.this,
 							MultiplicationTask.class);
 
 					startActivity(intent);
+					MultiplicationTask.this.finish();
 
 				}
 			});
@@ -2079,13 +2083,21 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 	}
 
 	/**
-	 * Every key press runs the stop callbacks before the key is passed on. Only the Home key also
-	 * finishes the activity.
+	 * Releases the wrong-answer sound that is still held.
+	 */
+	@Override
+	protected void onDestroy() {
+		if (mp != null) {
+			mp.release();
+		}
+		super.onDestroy();
+	}
+
+	/**
+	 * Every key press is passed on. Only the Home key also finishes the activity.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		this.onStop();
 		if (keyCode == KeyEvent.KEYCODE_HOME) {
 			this.finish();
 		}

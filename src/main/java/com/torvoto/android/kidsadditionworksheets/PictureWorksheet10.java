@@ -279,8 +279,6 @@ public class PictureWorksheet10 extends Activity {
 	 */
 	@Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-            super.onStop();
-            this.onStop();
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                     Intent in = new Intent(this,WorksheetActivity.class);
                     this.startActivity(in);

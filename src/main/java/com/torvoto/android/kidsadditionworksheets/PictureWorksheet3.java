@@ -204,8 +204,6 @@ public class PictureWorksheet3 extends Activity {
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// back opens WorksheetActivity rather than the previous page, and closes this one.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Intent in = new Intent(PictureWorksheet3.this,

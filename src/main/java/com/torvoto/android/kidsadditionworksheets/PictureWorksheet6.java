@@ -211,8 +211,6 @@ public class PictureWorksheet6 extends Activity {
 	 * Either way the event is still passed to the superclass afterwards.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-	    super.onStop();
-		onStop();
 	    if(keyCode == 4)
 	    {
 		  Intent in = new Intent(PictureWorksheet6.this,WorksheetActivity.class);

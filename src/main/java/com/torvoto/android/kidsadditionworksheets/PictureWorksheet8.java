@@ -209,8 +209,6 @@ public class PictureWorksheet8 extends Activity {
 	 * The superclass still receives the event in both cases.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-	    super.onStop();
-		onStop();
 	    if(keyCode == 4)
 	    {
 		  Intent in = new Intent(PictureWorksheet8.this,WorksheetActivity.class);

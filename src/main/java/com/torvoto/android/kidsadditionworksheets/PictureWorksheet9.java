@@ -209,8 +209,6 @@ public class PictureWorksheet9 extends Activity {
 	 * it. The event is then handed to the superclass as well.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-	    super.onStop();
-		onStop();
 	    if(keyCode == 4)
 	    {
 		  Intent in = new Intent(PictureWorksheet9.this,WorksheetActivity.class);

@@ -173,8 +173,6 @@ public class Pictureworksheet extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back opens WorksheetActivity and finishes this screen instead of returning to the
 		// previous sheet.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -184,8 +184,6 @@ public class Pictureworksheet7 extends Activity {
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		// Back opens WorksheetActivity and finishes this screen instead of stepping back through
 		// earlier sheets.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

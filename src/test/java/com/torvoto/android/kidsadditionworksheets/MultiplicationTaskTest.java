@@ -85,10 +85,21 @@ public class MultiplicationTaskTest {
 		assertNull(shadowOf(game).getDialogById(MultiplicationTask.DIALOG_ID));
 		assertFalse(game.isFinishing());
 
-		// Back leaves the game for the home screen that opened it.
+		// The countdown ended with the round, so the summary does not come back at 0.
+		int left = game.count1;
+		idle(300_000);
+		assertEquals(left, game.count1);
+		assertNull(shadowOf(game).getDialogById(MultiplicationTask.DIALOG_ID));
+
+		// A volume key leaves the game running, and Back leaves it for the home screen that
+		// opened it; neither stops it by hand.
+		int[] stops = Screens.stops(game);
+		game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+		assertFalse(game.isFinishing());
 		game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertTrue(game.isFinishing());
+		assertEquals(0, stops[0]);
 	}
 
 	@Test
@@ -105,8 +116,18 @@ public class MultiplicationTaskTest {
 		assertEquals("      Total Questions: 1      Score: 0", text(summary, R.id.text2));
 		assertEquals("Total Time 300", text(summary, R.id.textView1));
 
+		// The round is over: the keypad takes no more answers, and the countdown stays at 0.
+		int question = game.questionCount;
+		for (char digit : game.answerStr.toCharArray()) {
+			press(digit - '0');
+		}
+		idle(5000);
+		assertEquals(question, game.questionCount);
+		assertEquals(0, game.count1);
+
 		summary.findViewById(R.id.cancel).performClick();
 		assertNull(shadowOf(game).getDialogById(MultiplicationTask.DIALOG_ID));
+		assertTrue(game.isFinishing());
 		Screens.next(game, MultiplicationTask.class);
 	}
 
@@ -158,15 +179,22 @@ public class MultiplicationTaskTest {
 	 * Taps the middle of a keypad digit through the render surface, in view coordinates.
 	 */
 	private void tap(int digit) {
+		assertTrue(press(digit));
+	}
+
+	/**
+	 * Presses and releases a keypad digit, and tells whether the press was taken.
+	 */
+	private boolean press(int digit) {
 		NumberSprite key = keypad()[digit];
 		assertEquals(digit, key.getNum());
 		View surface = ((ViewGroup) ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
 		float x = (key.getX() + key.getWidth() / 2) * surface.getWidth() / 590;
 		float y = (key.getY() + key.getHeight() / 2) * surface.getHeight() / 1042;
-		MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0);
-		assertTrue(surface.dispatchTouchEvent(down));
+		boolean taken = surface.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
 		// A wrong digit takes the keypad away, so the release may find no key.
 		surface.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+		return taken;
 	}
 
 	private static void idle(long millis) {
