@@ -78,10 +78,10 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 	NumberSprite questionLeft, questionRight;
 
 	/**
-	 * Seconds left in the round. The countdown lowers it, and the summary uses 300 - count1 as the
-	 * time taken, so changing this start value also means changing that 300.
+	 * Seconds left in the round. The countdown lowers it, and the summary uses 300 - secondsLeft as
+	 * the time taken, so changing this start value also means changing that 300.
 	 */
-	int count1 = 300;
+	int secondsLeft = 300;
 	Text text;
 
 	ITextureRegion mGreatTextureRegion;
@@ -172,7 +172,7 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 	/**
 	 * Number of correct answers this round. scoreValue and the summary dialog both show it.
 	 */
-	int scoreText = 0;
+	int correctAnswers = 0;
 
 	static final HashMap<Integer, String> patterns;
 	static {
@@ -923,8 +923,8 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 	/**
 	 * Builds a new scene for pattern questionCount: background, monkey, board, the question digits
 	 * with an empty spot for the blank, the keypad, the score and the countdown. It runs once at
-	 * start and again after every answered question. The state it reads (questionCount, count1,
-	 * scoreText) lives in fields, so it survives the rebuild.
+	 * start and again after every answered question. The state it reads (questionCount,
+	 * secondsLeft, correctAnswers) lives in fields, so it survives the rebuild.
 	 */
 	private Scene createQuestion() {
 
@@ -1458,17 +1458,17 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 		// text is hidden.
 		scr.setVisible(false);
 
-		// Rebuilt from scoreText for each question, so the shown score carries over between
+		// Rebuilt from correctAnswers for each question, so the shown score carries over between
 		// scenes.
-		scoreValue = new Text(520, 200, mFont, "" + scoreText, 300,
+		scoreValue = new Text(520, 200, mFont, "" + correctAnswers, 300,
 				this.getVertexBufferObjectManager());
 
 		// Text Timer
-		text = new Text(250, 10, mFont, "" + count1, 300,
+		text = new Text(250, 10, mFont, "" + secondsLeft, 300,
 				this.getVertexBufferObjectManager());
 		text.setColor(2055, 2055, 2055);
 		score.setColor(255, 255, 255);
-		// Countdown for the whole round, ticking once a second on this scene. count1 keeps its
+		// Countdown for the whole round, ticking once a second on this scene. secondsLeft keeps its
 		// value across scene rebuilds, so each new scene continues from where the last one
 		// stopped.
 		scene.registerUpdateHandler(new TimerHandler(1f, true,
@@ -1478,11 +1478,11 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 					public void onTimePassed(
 							final TimerHandler pTimerHandler) {
 
-						count1--;
-						// Splits the remaining time into hours, minutes and seconds. For count1 =
-						// 125 that is 125000 ms: 0 hours, 2 minutes, 5 seconds. Only count1 itself
-						// is put on screen.
-						int timeToCount = count1 * 1000;
+						secondsLeft--;
+						// Splits the remaining time into hours, minutes and seconds. For
+						// secondsLeft = 125 that is 125000 ms: 0 hours, 2 minutes, 5 seconds. Only
+						// secondsLeft itself is put on screen.
+						int timeToCount = secondsLeft * 1000;
 
 						int hours = timeToCount / (1000 * 60 * 60);
 						int minutes = (timeToCount - hours * (1000 * 60 * 60))
@@ -1491,9 +1491,9 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 								* (1000 * 60)) / (1000);
 
 						// update the text
-						text.setText(String.valueOf(count1));
+						text.setText(String.valueOf(secondsLeft));
 
-						if (count1 == 0) {
+						if (secondsLeft == 0) {
 
 							// The timer callback runs on the engine's update thread, while
 							// showDialog and the dialog it builds belong to the UI thread.
@@ -1677,7 +1677,7 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 										questionCount++;
 										// The old scene is disposed together with its one-second
 										// countdown handler, and createQuestion registers a fresh
-										// one. count1 is a field and is not reset, so the 300
+										// one. secondsLeft is a field and is not reset, so the 300
 										// seconds cover the whole round, not each question.
 										scene.dispose();
 										scene = createQuestion();
@@ -1786,8 +1786,8 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 				} else {
 					// The score rises only here and in the single-digit correct branch, once per
 					// fully correct answer.
-					scoreText++;
-					scoreValue.setText(String.valueOf(scoreText));
+					correctAnswers++;
+					scoreValue.setText(String.valueOf(correctAnswers));
 
 					TimerHandler t = new TimerHandler((3.0f),
 							new ITimerCallback() {
@@ -1915,8 +1915,8 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 					mEngine.registerUpdateHandler(t);
 
 				} else {
-					scoreText++;
-					scoreValue.setText(String.valueOf(scoreText));
+					correctAnswers++;
+					scoreValue.setText(String.valueOf(correctAnswers));
 
 					TimerHandler t = new TimerHandler((3.0f),
 							new ITimerCallback() {
@@ -1972,20 +1972,20 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 			helpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			helpDialog.setContentView(R.layout.help_addgeneralrem);
 			helpDialog.setCancelable(true);
-			// count1 counts down from 300, so 300 - count1 is the number of seconds used. For
-			// count1 = 120 that is 180.
-			int s = 300 - count1;
+			// secondsLeft counts down from 300, so 300 - secondsLeft is the number of seconds used.
+			// For secondsLeft = 120 that is 180.
+			int s = 300 - secondsLeft;
 
-			TextView audio1 = (TextView) helpDialog.findViewById(R.id.textView1);
-			TextView audio = (TextView) helpDialog.findViewById(R.id.text2);
+			TextView timeText = (TextView) helpDialog.findViewById(R.id.textView1);
+			TextView totalsText = (TextView) helpDialog.findViewById(R.id.text2);
 
 			// totalQuestions counts questions already moved past, not the current one, so one is
 			// added. After the 25th question it is 24, and the dialog shows 25.
 			int tot = totalQuestions + 1;
 
-			audio.setText("      Total Questions: " + tot + "      Score: "
-					+ scoreText);
-			audio1.setText("Total Time " + s);
+			totalsText.setText("      Total Questions: " + tot + "      Score: "
+					+ correctAnswers);
+			timeText.setText("Total Time " + s);
 
 			ImageButton ok = (ImageButton) helpDialog.findViewById(R.id.ok);
 			ok.setOnClickListener(new View.OnClickListener() {

@@ -76,7 +76,7 @@ public class MultiplicationTaskTest {
 		Dialog summary = shadowOf(game).getDialogById(MultiplicationTask.DIALOG_ID);
 		assertTrue(summary.isShowing());
 		assertEquals("      Total Questions: 25      Score: " + score, text(summary, R.id.text2));
-		assertEquals("Total Time " + (300 - game.count1), text(summary, R.id.textView1));
+		assertEquals("Total Time " + (300 - game.secondsLeft), text(summary, R.id.textView1));
 		assertTrue(game.scr.isVisible());
 		assertFalse(game.text.isVisible());
 
@@ -86,9 +86,9 @@ public class MultiplicationTaskTest {
 		assertFalse(game.isFinishing());
 
 		// The countdown ended with the round, so the summary does not come back at 0.
-		int left = game.count1;
+		int left = game.secondsLeft;
 		idle(300_000);
-		assertEquals(left, game.count1);
+		assertEquals(left, game.secondsLeft);
 		assertNull(shadowOf(game).getDialogById(MultiplicationTask.DIALOG_ID));
 
 		// A volume key leaves the game running, and Back leaves it for the home screen that
@@ -105,10 +105,10 @@ public class MultiplicationTaskTest {
 	@Test
 	public void theCountdownEndsTheRoundAtZeroAndCancelStartsANewOne() {
 		idle(200_000);
-		assertEquals(String.valueOf(game.count1), game.text.getText().toString());
-		assertTrue(game.count1 < 300 - 150);
+		assertEquals(String.valueOf(game.secondsLeft), game.text.getText().toString());
+		assertTrue(game.secondsLeft < 300 - 150);
 		idle(200_000);
-		assertEquals(0, game.count1);
+		assertEquals(0, game.secondsLeft);
 		assertEquals("0", game.text.getText().toString());
 
 		Dialog summary = shadowOf(game).getDialogById(MultiplicationTask.DIALOG_ID);
@@ -123,7 +123,7 @@ public class MultiplicationTaskTest {
 		}
 		idle(5000);
 		assertEquals(question, game.questionCount);
-		assertEquals(0, game.count1);
+		assertEquals(0, game.secondsLeft);
 
 		summary.findViewById(R.id.cancel).performClick();
 		assertNull(shadowOf(game).getDialogById(MultiplicationTask.DIALOG_ID));
