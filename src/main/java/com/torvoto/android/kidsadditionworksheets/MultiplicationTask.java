@@ -976,15 +976,15 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 		String pattern = patterns.get(questionCount);
 
 		// Pattern format: "left,middle,right:answer", where "e" marks the blank
-		StringTokenizer strtok1 = new StringTokenizer(pattern, ":");
+		StringTokenizer patternTok = new StringTokenizer(pattern, ":");
 
-		String questio1 = strtok1.nextToken();
-		answerStr = strtok1.nextToken();
+		String question = patternTok.nextToken();
+		answerStr = patternTok.nextToken();
 
-		StringTokenizer token1 = new StringTokenizer(questio1, ",");
-		leftQuestion = token1.nextToken();
-		middleQuestion = token1.nextToken();
-		rightQuestion = token1.nextToken();
+		StringTokenizer questionTok = new StringTokenizer(question, ",");
+		leftQuestion = questionTok.nextToken();
+		middleQuestion = questionTok.nextToken();
+		rightQuestion = questionTok.nextToken();
 
 		// LEFT QUESTION :
 
@@ -995,9 +995,9 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 			// A single character is centered at 120.
 			if (leftQuestion.length() > 1) {
 
-				String firstnumber = leftQuestion.substring(0, 1);
-				Log.d("firstnumber>>>>>>>>", "" + firstnumber);
-				int leftvalue1 = Integer.parseInt(firstnumber);
+				String leftDigit1 = leftQuestion.substring(0, 1);
+				Log.d("firstnumber>>>>>>>>", "" + leftDigit1);
+				int leftvalue1 = Integer.parseInt(leftDigit1);
 				Log.d("leftquest", "" + leftvalue1);
 				ITextureRegion leftTexture1 = numbers.get(leftvalue1);
 				final NumberSprite leftQues1 = new NumberSprite(0, false, 100,
@@ -1025,9 +1025,9 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 				};
 				scene.attachChild(leftQues1);
 
-				String firstnumber1 = leftQuestion.substring(1, 2);
-				Log.d("firstnumber>>>>>>>>", "" + firstnumber1);
-				int leftvalue2 = Integer.parseInt(firstnumber1);
+				String leftDigit2 = leftQuestion.substring(1, 2);
+				Log.d("firstnumber>>>>>>>>", "" + leftDigit2);
+				int leftvalue2 = Integer.parseInt(leftDigit2);
 				Log.d("leftquest", "" + leftvalue2);
 				ITextureRegion leftTexture2 = numbers.get(leftvalue2);
 				final NumberSprite leftQues2 = new NumberSprite(0, false, 140,
@@ -1093,9 +1093,9 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 		if (!middleQuestion.equals("e")) {
 			if (middleQuestion.length() > 1) {
 
-				String firstnumber2 = middleQuestion.substring(0, 1);
-				Log.d("firstnumber>>>>>>>>", "" + firstnumber2);
-				int middlevalue1 = Integer.parseInt(firstnumber2);
+				String middleDigit1 = middleQuestion.substring(0, 1);
+				Log.d("firstnumber>>>>>>>>", "" + middleDigit1);
+				int middlevalue1 = Integer.parseInt(middleDigit1);
 
 				Log.d("leftquest", "" + middlevalue1);
 				ITextureRegion middleTexture1 = numbers.get(middlevalue1);
@@ -1128,9 +1128,9 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 
 				scene.attachChild(middleQues1);
 
-				String firstnumber3 = middleQuestion.substring(1, 2);
-				Log.d("firstnumber>>>>>>>>", "" + firstnumber3);
-				int middlevalue2 = Integer.parseInt(firstnumber3);
+				String middleDigit2 = middleQuestion.substring(1, 2);
+				Log.d("firstnumber>>>>>>>>", "" + middleDigit2);
+				int middlevalue2 = Integer.parseInt(middleDigit2);
 
 				Log.d("leftquest", "" + middlevalue2);
 				ITextureRegion middleTexture2 = numbers.get(middlevalue2);
@@ -1202,9 +1202,9 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 		if (!rightQuestion.equals("e")) {
 			if (rightQuestion.length() > 1) {
 
-				String firstnumber4 = rightQuestion.substring(0, 1);
-				Log.d("firstnumber>>>>>>>>", "" + firstnumber4);
-				int rightvalue1 = Integer.parseInt(firstnumber4);
+				String rightDigit1 = rightQuestion.substring(0, 1);
+				Log.d("firstnumber>>>>>>>>", "" + rightDigit1);
+				int rightvalue1 = Integer.parseInt(rightDigit1);
 				Log.d("leftquest", "" + rightvalue1);
 				ITextureRegion rightTexture1 = numbers.get(rightvalue1);
 				final NumberSprite rightQues1 = new NumberSprite(0, false, 370,
@@ -1232,15 +1232,15 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 				};
 				scene.attachChild(rightQues1);
 
-				String firstnumber5 = rightQuestion.substring(1, 2);
-				Log.d("firstnumber>>>>>>>>", "" + firstnumber5);
-				int value2 = Integer.parseInt(firstnumber5);
+				String rightDigit2 = rightQuestion.substring(1, 2);
+				Log.d("firstnumber>>>>>>>>", "" + rightDigit2);
+				int rightvalue2 = Integer.parseInt(rightDigit2);
 
 				// The full value is parsed only for the log. The second sprite uses the second
 				// character.
-				int rightvalue2 = Integer.parseInt(rightQuestion);
-				Log.d("leftquest", "" + rightvalue2);
-				ITextureRegion rightTexture2 = numbers.get(value2);
+				int rightvalue = Integer.parseInt(rightQuestion);
+				Log.d("leftquest", "" + rightvalue);
+				ITextureRegion rightTexture2 = numbers.get(rightvalue2);
 				final NumberSprite rightQues2 = new NumberSprite(0, false, 410,
 						520, rightTexture2, this.getVertexBufferObjectManager()) {
 					@Override
