@@ -229,9 +229,9 @@ public class MainActivity extends Activity {
 	 */
 	protected void checkAnswers(){
 
-		LinearLayout layout1 = (LinearLayout)findViewById(R.id.sums);
+		LinearLayout sums = (LinearLayout)findViewById(R.id.sums);
 		for(int i = 0; i < 3; i++){
-			LinearLayout line = (LinearLayout) layout1.getChildAt(i);
+			LinearLayout line = (LinearLayout) sums.getChildAt(i);
 			RelativeLayout sum1 = (RelativeLayout) line.getChildAt(0);
 			checkAnswer(sum1);
 			RelativeLayout sum2 = (RelativeLayout) line.getChildAt(1);
@@ -280,9 +280,9 @@ public class MainActivity extends Activity {
 
 	protected void clearAnswers(){
 		
-		LinearLayout layout1 = (LinearLayout)findViewById(R.id.sums);
+		LinearLayout sums = (LinearLayout)findViewById(R.id.sums);
 		for(int i = 0; i < 3; i++){
-			LinearLayout line = (LinearLayout) layout1.getChildAt(i);
+			LinearLayout line = (LinearLayout) sums.getChildAt(i);
 			RelativeLayout sum1 = (RelativeLayout) line.getChildAt(0);
 			clearAnswer(sum1);
 			RelativeLayout sum2 = (RelativeLayout) line.getChildAt(1);
@@ -338,9 +338,9 @@ public class MainActivity extends Activity {
 		String qs3 = tok.nextToken();
 
 		StringTokenizer qsLine = null;
-		LinearLayout layout1 = (LinearLayout)findViewById(R.id.sums);
+		LinearLayout sums = (LinearLayout)findViewById(R.id.sums);
 		for(int i = 0; i < 3; i++){
-			LinearLayout line = (LinearLayout) layout1.getChildAt(i);
+			LinearLayout line = (LinearLayout) sums.getChildAt(i);
 			if(i == 0)
 			 qsLine = new StringTokenizer(qs1, ":");
 			else if(i == 1)
