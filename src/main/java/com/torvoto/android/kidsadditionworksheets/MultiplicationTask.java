@@ -508,12 +508,12 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 		// The gfx/ base path applies only to the region factory calls. The BitmapTexture openers
 		// below pass the full gfx/ path themselves. This atlas is sized to the background image,
 		// which is placed at 0,0.
-		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 590,
-				1042, TextureOptions.BILINEAR);
+		mBitmapTextureAtlas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH,
+				CAMERA_HEIGHT, TextureOptions.BILINEAR);
 
 		// Monkey
-		monkeyTextureAltas = new BitmapTextureAtlas(getTextureManager(), 590,
-				1042, TextureOptions.BILINEAR);
+		monkeyTextureAltas = new BitmapTextureAtlas(getTextureManager(), CAMERA_WIDTH,
+				CAMERA_HEIGHT, TextureOptions.BILINEAR);
 		// background
 		mBgTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
 				mBitmapTextureAtlas, this, "back4.png", 0, 0);
