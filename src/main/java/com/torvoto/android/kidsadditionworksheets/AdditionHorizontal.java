@@ -574,8 +574,7 @@ public class AdditionHorizontal extends Activity
 	 */
 	private int generateRandomNumber() 
 	{
-		int num = min + (int) (Math.random() * ((max - min) + 1));		
-		return num;
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 	
 	/**
@@ -583,8 +582,7 @@ public class AdditionHorizontal extends Activity
 	 */
 	private int generateImageRandomNumber() 
 	{
-		int num = imagemin + (int) (Math.random() * ((imagemax - imagemin) + 1));		
-		return num;
+		return imagemin + (int) (Math.random() * ((imagemax - imagemin) + 1));
 	}
 
 

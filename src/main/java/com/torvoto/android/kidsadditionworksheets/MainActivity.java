@@ -366,7 +366,6 @@ public class MainActivity extends Activity {
 		
 		TextView prefix = (TextView) line.getChildAt(0);
 		TextView sufix = (TextView) line.getChildAt(3);
-		EditText answerField = (EditText) line.getChildAt(5);
 		
 		prefix.setText(part1);
 		sufix.setText(part2);
@@ -564,8 +563,7 @@ public class MainActivity extends Activity {
 	 * 50) = 1 + 49 = 50, and random 0.0 gives 1.
 	 */
 	private int generateRandomNumber(){
-		int num = min + (int)(Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int)(Math.random() * ((max - min) + 1));
 
 	}
 	
@@ -573,8 +571,7 @@ public class MainActivity extends Activity {
 	 * Same formula over [imagemin, imagemax], so 1 to 18.
 	 */
 	private int generateImageRandomNumber(){
-		int num = imagemin + (int)(Math.random() * ((imagemax - imagemin) + 1));
-		return num;
+		return imagemin + (int)(Math.random() * ((imagemax - imagemin) + 1));
 
 	}
 

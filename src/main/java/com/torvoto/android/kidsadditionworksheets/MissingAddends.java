@@ -616,16 +616,14 @@ public class MissingAddends extends Activity {
 	}
 
 	private int generateRandomNumber() {
-		// Math.random() is in [0,1). With min 1 and max 50, (int)(r * 50) is 0..49, so num is
-		// 1..50 inclusive.
-		int num = min + (int) (Math.random() * ((max - min) + 1));
-		return num;
+		// Math.random() is in [0,1). With min 1 and max 50, (int)(r * 50) is 0..49, so the result
+		// is 1..50 inclusive.
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 
 	private int generateImageRandomNumber() {
 		// Same formula over 1..18.
-		int num = imagemin + (int) (Math.random() * ((imagemax - imagemin) + 1));
-		return num;
+		return imagemin + (int) (Math.random() * ((imagemax - imagemin) + 1));
 	}
 
 	@Override

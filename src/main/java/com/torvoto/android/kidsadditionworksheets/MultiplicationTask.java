@@ -1479,16 +1479,6 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 							final TimerHandler pTimerHandler) {
 
 						secondsLeft--;
-						// Splits the remaining time into hours, minutes and seconds. For
-						// secondsLeft = 125 that is 125000 ms: 0 hours, 2 minutes, 5 seconds. Only
-						// secondsLeft itself is put on screen.
-						int timeToCount = secondsLeft * 1000;
-
-						int hours = timeToCount / (1000 * 60 * 60);
-						int minutes = (timeToCount - hours * (1000 * 60 * 60))
-								/ (1000 * 60);
-						int seconds = (timeToCount - hours * (1000 * 60 * 60) - minutes
-								* (1000 * 60)) / (1000);
 
 						// update the text
 						text.setText(String.valueOf(secondsLeft));
@@ -2070,16 +2060,14 @@ public class MultiplicationTask extends SimpleBaseGameActivity {
 	 * stay at or below 300 - 24 so that the last question of a round still finds a pattern.
 	 */
 	private int generateRandomNumber() {
-		int num = min + (int) (Math.random() * ((max - min) + 1));
-		return num;
+		return min + (int) (Math.random() * ((max - min) + 1));
 	}
 
 	/**
 	 * Uses the same formula over min1..max1, giving 1 to 4 inclusive.
 	 */
 	private int generateRandomNumber1() {
-		int num = min1 + (int) (Math.random() * ((max1 - min1) + 1));
-		return num;
+		return min1 + (int) (Math.random() * ((max1 - min1) + 1));
 	}
 
 	/**
